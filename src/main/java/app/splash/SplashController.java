@@ -1,0 +1,101 @@
+package app.splash;
+
+import dispatch.DispatchTask;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.activity.a_2;
+
+import com.anythink.splashad.api.ATSplashAd;
+
+import kotlinx.coroutines.flow.g;
+import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.u_2;
+
+/**
+ * Holds one splash screen's ad, container and flags, which are set from lifecycle and ad events.
+ * close() needs two calls before it acts.
+ */
+public final class SplashController {
+    public static final DispatchTask defaultTask = new DispatchTask(10, 0);
+    public static final i_2 stateFlow;
+    public static final g sharedStateFlow;
+    public final Activity activity;
+    public final ViewGroup container;
+    public boolean finished;
+    public final Class gameClass;
+    public boolean loadFailed;
+    public boolean pendingShow;
+    public boolean ready;
+    public ATSplashAd splashAd;
+    public int timeoutMillis;
+    public boolean foreground;
+
+    static {
+        // The flow starts at IdleState; onAdShow and close() move it to ShowState and CloseState.
+        i_2 flow = j_2.a(IdleState.instance);
+        stateFlow = flow;
+        sharedStateFlow = new g(flow);
+    }
+
+    public SplashController(Activity activity, ViewGroup viewGroup) {
+        u_2.i(activity, "splashActivity");
+        this.activity = activity;
+        this.gameClass = null;
+        this.container = viewGroup;
+        // loadAd2 overwrites this with 5000 before it is used.
+        this.timeoutMillis = 8000;
+        activity.getApplication().registerActivityLifecycleCallbacks(new SplashLifecycleCallbacks(this));
+    }
+
+    public final void close() {
+        // The first call only arms the flag; a later call actually closes the splash
+        if (!this.ready) {
+            this.ready = true;
+            return;
+        }
+        // After the first real close, further calls do nothing.
+        if (this.finished) {
+            return;
+        }
+        this.finished = true;
+        ViewGroup viewGroup = this.container;
+        // With a container the splash is only hidden in place; otherwise the activity starts
+        // gameClass and finishes.
+        if (viewGroup != null) {
+            viewGroup.removeAllViews();
+            viewGroup.setVisibility(8);
+            stateFlow.c(CloseState.instance);
+            return;
+        }
+        Activity activity = this.activity;
+        activity.startActivity(new Intent(activity, this.gameClass));
+        activity.finish();
+    }
+
+    public final void loadAd2() {
+        final Activity activity = this.activity;
+        ViewGroup viewGroup = this.container;
+        if (viewGroup != null) {
+            viewGroup.setVisibility(0);
+        }
+        u_2.i(activity, "context");
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("loadsssss_sp", 0);
+        u_2.h(sharedPreferences, "getSharedPreferences(...)");
+        sharedPreferences.getBoolean("key_first_load_game", true);
+        // The same 5000 ms goes to the SDK and to the fallback timer below.
+        this.timeoutMillis = 5000;
+        ATSplashAd aTSplashAd = new ATSplashAd(activity, "YOUR_SPLASH_PLACEMENT_ID", new SplashAdListener(this), 5000);
+        this.splashAd = aTSplashAd;
+        aTSplashAd.loadAd();
+        // Id 7 selects a_2's default branch: after 5000 ms the splash closes only if onNoAdError
+        // set loadFailed.
+        new Handler(Looper.getMainLooper()).postDelayed(new a_2(7, this), this.timeoutMillis);
+    }
+}

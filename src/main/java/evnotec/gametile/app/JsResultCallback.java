@@ -1,0 +1,10 @@
+package evnotec.gametile.app;
+
+import android.webkit.ValueCallback;
+
+public final class JsResultCallback implements ValueCallback {
+    @Override // android.webkit.ValueCallback
+    public final void onReceiveValue(Object obj) {
+        String str = (String) obj;
+    }
+}

@@ -1,0 +1,122 @@
+package evnotec.gametile.app
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.ImageView
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.OSUtils
+import com.gyf.immersionbar.o_2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.internal.a_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import evnotec.gametile.privacy.PrivacyDialogFragment
+import evnotec.gametile.veriy.VerityDialogFragment
+import app.splash.SplashController
+
+class MainActivity : AppCompatActivity() {
+
+    var webView: WebView? = null
+    var progressIndicator: LinearProgressIndicator? = null
+    var ageImageView: ImageView? = null
+    val mainHandler = Handler(Looper.getMainLooper())
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        progressIndicator = findViewById(R.id.progress_indicator)
+        ageImageView = findViewById(R.id.age_image_view)
+        val bar = o_2.a.a(this)
+        val immersionBarParams = bar.u
+        immersionBarParams.q = BarHide.FLAG_HIDE_STATUS_BAR
+        if (OSUtils.isEMUI3_x()) {
+            val immersionBarParams2 = bar.u
+            val barHide = immersionBarParams2.q
+            immersionBarParams2.p =
+                barHide == BarHide.FLAG_HIDE_NAVIGATION_BAR || barHide == BarHide.FLAG_HIDE_BAR
+        }
+        bar.d()
+
+        val view = findViewById<View>(R.id.webView) as WebView
+        webView = view
+        view.setWebChromeClient(WebChromeClient())
+        view.getSettings().setJavaScriptEnabled(true)
+        view.getSettings().setDatabaseEnabled(true)
+        view.getSettings().setAllowFileAccess(true)
+        view.getSettings().setDomStorageEnabled(true)
+        view.getSettings().setAllowContentAccess(true)
+        view.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK)
+        view.getSettings().setMediaPlaybackRequiresUserGesture(true)
+        view.getSettings().setAllowFileAccessFromFileURLs(false)
+        view.getSettings().setAllowUniversalAccessFromFileURLs(false)
+        view.addJavascriptInterface(JsBridge(this, this), "Android")
+        view.loadUrl("https://game.gamevendor.example/tile-journey/html5games/t/tile-journey/play.html")
+        Log.d("Main_", "start load game")
+        view.setWebViewClient(GameWebViewClient(view, this))
+        val appOpenAdManager = SplashController(this, findViewById<ViewGroup>(R.id.splash_container))
+
+        if (!a_2.i(this).getBoolean("key_agreen_privacy", false)) {
+            PrivacyDialogFragment().show(supportFragmentManager, "privacy_dialog")
+        }
+
+        listenerPrivacyResult(appOpenAdManager)
+        listenerVerityResult(appOpenAdManager)
+        listenerOpenAdResult()
+
+    }
+
+    private fun listenerPrivacyResult(appOpenAdManager: SplashController) {
+        lifecycleScope.launch(a0_2.b) {
+            MainApp.prepareFlow.collect {
+                withContext(Dispatchers.Main) {
+                    handlePrivacyState(it, this@MainActivity, appOpenAdManager)
+                }
+            }
+        }
+    }
+
+    private fun listenerVerityResult(appOpenAdManager: SplashController) {
+        lifecycleScope.launch {
+            VerityDialogFragment.verifiedFlow.collect {
+                appOpenAdManager.loadAd2()
+            }
+        }
+    }
+
+    private fun listenerOpenAdResult() {
+        lifecycleScope.launch(a0_2.b) {
+            SplashController.defaultTask.stateFlow.collect {
+                withContext(Dispatchers.Main) {
+                    handleOpenAdState(it, this@MainActivity)
+                }
+            }
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        val webView = findViewById<View>(R.id.webView) as WebView
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+            webView.goBack()
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+}

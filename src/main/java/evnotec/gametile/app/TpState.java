@@ -1,0 +1,4 @@
+package evnotec.gametile.app;
+
+public abstract class TpState {
+}

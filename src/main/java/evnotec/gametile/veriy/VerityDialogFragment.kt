@@ -1,0 +1,131 @@
+package evnotec.gametile.veriy
+
+import android.app.Dialog
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.Toast
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import androidx.preference.PreferenceManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import evnotec.gametile.api.ApiClients
+import evnotec.gametile.privacy.R
+
+class VerityDialogFragment : DialogFragment() {
+
+    companion object {
+        /**
+         * Held in the companion, so every instance and any observer share one latest outcome,
+         * starting at VerifyIdle.
+         */
+        private val verityState = MutableStateFlow<VerifyState>(VerifyIdle)
+        val verityStateFlow = verityState.asStateFlow()
+    }
+
+    private var nameEditText: EditText? = null
+
+    private var cardIdEditText: EditText? = null
+
+    private var agreeButton: TextView? = null
+
+    private var disagreeButton: TextView? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // Touch outside and the default back press cannot close the dialog; the user must agree or
+        // decline.
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setCancelable(false)
+        // Transparent window background, so only the inflated layout's own background shows.
+        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.setOnKeyListener(KeyEventListener())
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val root = inflater.inflate(R.layout.verify_identity_layout, container, false)
+        return root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Set in onStart because the window's size is applied only once the dialog is shown; this
+        // makes it full width.
+        dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        nameEditText = view.findViewById(R.id.name_edit_text)
+        cardIdEditText = view.findViewById(R.id.cardid_edit_text)
+        agreeButton = view.findViewById(R.id.agreen_btn)
+        disagreeButton = view.findViewById(R.id.disagreen_btn)
+        agreeButton?.setOnClickListener {
+            // The request is sent only when agreeButtonClick returns true.
+            val result = agreeButtonClick()
+            if (result) {
+                verity(nameEditText?.text.toString(), cardIdEditText?.text.toString())
+            }
+        }
+        disagreeButton?.setOnClickListener {
+            // Declining closes the host activity, not just the dialog.
+            requireActivity().finish()
+        }
+    }
+
+    // Sends the real-name check and publishes the outcome; the loading dialog is closed either way.
+    private fun verity(name: String, cardId: String) {
+        // Tied to the fragment's lifecycle, so the request is cancelled if the view is destroyed.
+        lifecycleScope.launch {
+            try {
+                val res = ApiClients.verityApi.verify(name, cardId)
+                withContext(Dispatchers.Main) {
+                    if (res.data) {
+                        // Stored so the success persists across launches; apply writes in the
+                        // background.
+                        PreferenceManager.getDefaultSharedPreferences(requireContext())
+                            .edit()
+                            .putBoolean("key_verity_success", true)
+                            .apply()
+                        verityState.value = VerifySuccess
+                        // The reply may arrive after state is saved, where a plain dismiss would
+                        // throw.
+                        this@VerityDialogFragment.dismissAllowingStateLoss()
+                    } else {
+                        Toast.makeText(
+                            requireContext(),
+                            "认证失败，请重试",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                        verityState.value = VerifyFail
+                    }
+                    LoadingHolder.dialog?.dismiss()
+                    LoadingHolder.dialog = null
+                }
+            } catch (e: Exception) {
+                verityState.value = VerifyFail
+                Toast.makeText(
+                    requireContext(),
+                    "认证失败，请重试",
+                    Toast.LENGTH_SHORT
+                ).show()
+                LoadingHolder.dialog?.dismiss()
+                LoadingHolder.dialog = null
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package functions;
+
+import base.FunctionBase;
+
+/**
+ * Has no methods; it only adds FunctionBase as a supertype.
+ */
+public interface FunctionMarker17 extends FunctionBase {}

@@ -1,0 +1,19 @@
+package functions;
+
+import base.FunctionBase;
+
+/**
+ * Function taking three arguments.
+ */
+public interface ThreeArgFunction extends FunctionBase {
+
+    /**
+     * Invoke the function
+     * @param p1 the first parameter
+     * @param p2 the second parameter
+     * @param p3 the third parameter
+     * @return the return value
+     */
+    Object invoke(Object p1, Object p2, Object p3);
+
+}
