@@ -2,20 +2,13 @@ package androidx.activity;
 
 import dispatch.DispatchTask;
 
-import android.view.View;
-
-import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.lifecycle.ProcessLifecycleOwner;
-
 import app.splash.SplashController;
-
-import com.google.android.material.bottomappbar.BottomAppBar;
 
 import kotlinx.coroutines.u_2;
 
 /**
- * Picks its action by id n and applies it to target o. Any id outside 0 to 5 runs the splash
- * timeout.
+ * Picks its action by id n and applies it to target o. Ids 0 and 2 are the activity's menu and back
+ * actions; any other id runs the splash timeout.
  */
 public final class a_2 implements Runnable {
     public final int n;
@@ -34,20 +27,8 @@ public final class a_2 implements Runnable {
             case 0:
                 ((ComponentActivity) target).invalidateMenu();
                 return;
-            case 1:
-                ComponentDialog.a((ComponentDialog) target);
-                return;
             case 2:
                 ((OnBackPressedDispatcher) target).onBackPressed();
-                return;
-            case 3:
-                Carousel.a((Carousel) target);
-                return;
-            case 4:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);
-                return;
-            case 5:
-                BottomAppBar.a((View) target);
                 return;
             default: {
                 // Splash timeout: close the splash if the ad failed to load

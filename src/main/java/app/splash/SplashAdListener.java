@@ -82,7 +82,7 @@ public final class SplashAdListener implements ATSplashExListener {
     public final void onAdShow(ATAdInfo aTAdInfo) {
         u_2.i(aTAdInfo, "entity");
         // Observers of the shared state flow learn that the ad is on screen.
-        SplashController.stateFlow.c(ShowState.instance);
+        SplashController.stateFlow.setValue(ShowState.instance);
     }
 
     @Override // com.anythink.splashad.api.ATSplashExListener

@@ -13,9 +13,10 @@ import androidx.activity.a_2;
 
 import com.anythink.splashad.api.ATSplashAd;
 
-import kotlinx.coroutines.flow.g;
-import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.u_2;
 
 /**
@@ -24,8 +25,8 @@ import kotlinx.coroutines.u_2;
  */
 public final class SplashController {
     public static final DispatchTask defaultTask = new DispatchTask(10, 0);
-    public static final i_2 stateFlow;
-    public static final g sharedStateFlow;
+    public static final MutableStateFlow<SplashState> stateFlow;
+    public static final StateFlow<SplashState> sharedStateFlow;
     public final Activity activity;
     public final ViewGroup container;
     public boolean finished;
@@ -39,9 +40,9 @@ public final class SplashController {
 
     static {
         // The flow starts at IdleState; onAdShow and close() move it to ShowState and CloseState.
-        i_2 flow = j_2.a(IdleState.instance);
+        MutableStateFlow<SplashState> flow = StateFlowKt.MutableStateFlow(IdleState.instance);
         stateFlow = flow;
-        sharedStateFlow = new g(flow);
+        sharedStateFlow = FlowKt.asStateFlow(flow);
     }
 
     public SplashController(Activity activity, ViewGroup viewGroup) {
@@ -71,7 +72,7 @@ public final class SplashController {
         if (viewGroup != null) {
             viewGroup.removeAllViews();
             viewGroup.setVisibility(8);
-            stateFlow.c(CloseState.instance);
+            stateFlow.setValue(CloseState.instance);
             return;
         }
         Activity activity = this.activity;

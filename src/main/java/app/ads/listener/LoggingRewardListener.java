@@ -23,9 +23,6 @@ public final class LoggingRewardListener extends ForwardingRewardListener {
         super.onRewardedVideoAdClosed(p0);
         // Logs the reward flag whether or not super forwarded the close.
         u_2.i("onRewardedVideoAdClosed=" + rewarded, "msg");
-        if (target != null) {
-            target.onRewardedVideoAdClosed(p0);
-        }
     }
 
     @Override

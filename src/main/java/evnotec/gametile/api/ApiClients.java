@@ -1,17 +1,20 @@
 package evnotec.gametile.api;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import service.ApiService;
+
 public abstract class ApiClients {
     public static final OkHttpClient httpClient;
 
-    public static final LazyValue retrofitClient = kotlin.a_2.b(RetrofitClient$instance$2.INSTANCE);
+    public static final Lazy<ApiService> retrofitClient = LazyKt.lazy(RetrofitClientInstance.INSTANCE);
 
     static {
-        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(null, 1, null);
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
         httpClient = new OkHttpClient.Builder().addInterceptor(httpLoggingInterceptor).build();
     }

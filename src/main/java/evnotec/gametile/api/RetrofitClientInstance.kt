@@ -8,7 +8,7 @@ import service.ApiService
 internal object RetrofitClientInstance : () -> ApiService {
 
     override fun invoke(): ApiService = Retrofit.Builder()
-        .baseUrl("http://wx-warehouse-api.gamevendor.example/")
+        .baseUrl(System.getProperty("verify.base.url", "http://wx-warehouse-api.gamevendor.example/"))
         .client(ApiClients.httpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build()

@@ -10,10 +10,6 @@ import app.ads.listener.LoggingRewardListener;
 import com.anythink.interstitial.api.ATInterstitialAutoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd;
 
-import core.UnitValue;
-
-import kotlin.Result;
-
 import kotlinx.coroutines.u_2;
 
 public final class AdRunnable implements Runnable {
@@ -52,10 +48,8 @@ public final class AdRunnable implements Runnable {
                 u_2.i(mainActivity, "this$0");
                 try {
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
-                    Result.constructor_impl(UnitValue.INSTANCE);
                     return;
                 } catch (Throwable th) {
-                    Result.constructor_impl(kotlin.b.a(th));
                     return;
                 }
             default:

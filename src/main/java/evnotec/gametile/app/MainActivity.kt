@@ -14,15 +14,14 @@ import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.preference.PreferenceManager
 
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.OSUtils
-import com.gyf.immersionbar.o_2
+import com.gyf.immersionbar.ImmersionBar
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.a0_2
-import kotlinx.coroutines.internal.a_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -32,9 +31,12 @@ import app.splash.SplashController
 
 class MainActivity : AppCompatActivity() {
 
+    @JvmField
     var webView: WebView? = null
     var progressIndicator: LinearProgressIndicator? = null
+    @JvmField
     var ageImageView: ImageView? = null
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
 
@@ -43,16 +45,16 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         progressIndicator = findViewById(R.id.progress_indicator)
         ageImageView = findViewById(R.id.age_image_view)
-        val bar = o_2.a.a(this)
-        val immersionBarParams = bar.u
-        immersionBarParams.q = BarHide.FLAG_HIDE_STATUS_BAR
+        val bar = ImmersionBar.with(this)
+        val immersionBarParams = bar.barParams
+        immersionBarParams.barHide = BarHide.FLAG_HIDE_STATUS_BAR
         if (OSUtils.isEMUI3_x()) {
-            val immersionBarParams2 = bar.u
-            val barHide = immersionBarParams2.q
-            immersionBarParams2.p =
+            val immersionBarParams2 = bar.barParams
+            val barHide = immersionBarParams2.barHide
+            immersionBarParams2.hideNavigationBar =
                 barHide == BarHide.FLAG_HIDE_NAVIGATION_BAR || barHide == BarHide.FLAG_HIDE_BAR
         }
-        bar.d()
+        bar.init()
 
         val view = findViewById<View>(R.id.webView) as WebView
         webView = view
@@ -72,7 +74,7 @@ class MainActivity : AppCompatActivity() {
         view.setWebViewClient(GameWebViewClient(view, this))
         val appOpenAdManager = SplashController(this, findViewById<ViewGroup>(R.id.splash_container))
 
-        if (!a_2.i(this).getBoolean("key_agreen_privacy", false)) {
+        if (!PreferenceManager.getDefaultSharedPreferences(this).getBoolean("key_agreen_privacy", false)) {
             PrivacyDialogFragment().show(supportFragmentManager, "privacy_dialog")
         }
 
@@ -83,8 +85,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun listenerPrivacyResult(appOpenAdManager: SplashController) {
-        lifecycleScope.launch(a0_2.b) {
-            MainApp.prepareFlow.collect {
+        lifecycleScope.launch(Dispatchers.IO) {
+            MainApp.privacyStateFlow.collect {
                 withContext(Dispatchers.Main) {
                     handlePrivacyState(it, this@MainActivity, appOpenAdManager)
                 }
@@ -94,14 +96,12 @@ class MainActivity : AppCompatActivity() {
 
     private fun listenerVerityResult(appOpenAdManager: SplashController) {
         lifecycleScope.launch {
-            VerityDialogFragment.verifiedFlow.collect {
-                appOpenAdManager.loadAd2()
-            }
+            VerityDialogFragment.verityStateFlow.collect(PrivacyResultCollector(appOpenAdManager, this@MainActivity))
         }
     }
 
     private fun listenerOpenAdResult() {
-        lifecycleScope.launch(a0_2.b) {
+        lifecycleScope.launch(Dispatchers.IO) {
             SplashController.defaultTask.stateFlow.collect {
                 withContext(Dispatchers.Main) {
                     handleOpenAdState(it, this@MainActivity)

@@ -2,14 +2,15 @@ package evnotec.gametile.app;
 
 import android.view.View;
 
-import core.UnitValue;
-import dispatch.PoolDispatcher;
 import app.splash.SplashController;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.a0_2;
-import kotlinx.coroutines.internal.m_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.u_2;
 
 import evnotec.gametile.veriy.VerityDialogFragment;
@@ -17,7 +18,7 @@ import evnotec.gametile.veriy.VerityRejected;
 import evnotec.gametile.veriy.VerifyState;
 import evnotec.gametile.veriy.VerifySuccess;
 
-public final class PrivacyResultCollector implements kotlinx.coroutines.flow.d {
+public final class PrivacyResultCollector implements FlowCollector {
     // 0: privacy/init state, 1: age verification result
     public final int kind;
     public final MainActivity activity;
@@ -29,9 +30,9 @@ public final class PrivacyResultCollector implements kotlinx.coroutines.flow.d {
         this.activity = mainActivity;
     }
 
-    @Override // kotlinx.coroutines.flow.d
-    public final Object emit(Object obj, kotlin.coroutines.d continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.kind;
         MainActivity mainActivity = this.activity;
@@ -39,8 +40,7 @@ public final class PrivacyResultCollector implements kotlinx.coroutines.flow.d {
         switch (i) {
             case 0:
                 TpState tpState = (TpState) obj;
-                PoolDispatcher dispatcher = a0_2.a;
-                Object result = com.gyf.immersionbar.c_2.r(m_2.a, new MainActivity$listenerPrivacyResult$1$1$1(tpState, mainActivity, splashController, null), continuation);
+                Object result = BuildersKt.withContext(Dispatchers.getMain(), (scope, cont) -> PrivacyStateHandlerKt.handlePrivacyState(tpState, mainActivity, splashController, cont), continuation);
                 if (result == coroutineSingletons) {
                     return result;
                 }

@@ -6,9 +6,7 @@ import app.ads.listener.ForwardingRewardListener;
 
 import com.anythink.core.api.ATAdInfo;
 
-import core.UnitValue;
-
-import kotlin.Result;
+import kotlin.Unit;
 
 import kotlinx.coroutines.u_2;
 
@@ -26,7 +24,7 @@ public final class RewardAdCallback extends ForwardingRewardListener {
 
     @Override // app.ads.listener.ForwardingRewardListener
     public final void onRewardedVideoAdClosed(ATAdInfo aTAdInfo) {
-        UnitValue unitValue;
+        Unit unitValue;
         super.onRewardedVideoAdClosed(aTAdInfo);
         if (this.rewarded) {
             String str = this.jsCallback;
@@ -40,13 +38,11 @@ public final class RewardAdCallback extends ForwardingRewardListener {
                 WebView webView = mainActivity.webView;
                 if (webView != null) {
                     webView.evaluateJavascript(a, new JsResultCallback());
-                    unitValue = UnitValue.INSTANCE;
+                    unitValue = Unit.INSTANCE;
                 } else {
                     unitValue = null;
                 }
-                Result.constructor_impl(unitValue);
             } catch (Throwable th) {
-                Result.constructor_impl(kotlin.b.a(th));
             }
         }
     }

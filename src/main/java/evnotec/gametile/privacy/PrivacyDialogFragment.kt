@@ -33,6 +33,10 @@ class PrivacyDialogFragment: DialogFragment() {
          */
         val privacyState = MutableStateFlow<PrivacyState>(PrivacyInitial)
         val privacyStateFlow: StateFlow<PrivacyState> = privacyState.asStateFlow()
+
+        fun resetAgreed() {
+            privacyState.value = PrivacyInitial
+        }
     }
 
     /**

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import evnotec.gametile.api.ApiClients
 import evnotec.gametile.privacy.R
+import privacy.BackKeyBlocker
 
 class VerityDialogFragment : DialogFragment() {
 
@@ -28,13 +29,20 @@ class VerityDialogFragment : DialogFragment() {
          * Held in the companion, so every instance and any observer share one latest outcome,
          * starting at VerifyIdle.
          */
-        private val verityState = MutableStateFlow<VerifyState>(VerifyIdle)
+        @JvmField
+        val verityState = MutableStateFlow<VerifyState>(VerifyIdle.INSTANCE)
         val verityStateFlow = verityState.asStateFlow()
+
+        fun reset() {
+            verityState.value = VerifyIdle.INSTANCE
+        }
     }
 
-    private var nameEditText: EditText? = null
+    @JvmField
+    var nameEditText: EditText? = null
 
-    private var cardIdEditText: EditText? = null
+    @JvmField
+    var cardIdEditText: EditText? = null
 
     private var agreeButton: TextView? = null
 
@@ -48,7 +56,7 @@ class VerityDialogFragment : DialogFragment() {
         dialog.setCancelable(false)
         // Transparent window background, so only the inflated layout's own background shows.
         dialog.window?.setBackgroundDrawable(ColorDrawable(0))
-        dialog.setOnKeyListener(KeyEventListener())
+        dialog.setOnKeyListener(BackKeyBlocker(0))
         return dialog
     }
 
@@ -74,25 +82,16 @@ class VerityDialogFragment : DialogFragment() {
         cardIdEditText = view.findViewById(R.id.cardid_edit_text)
         agreeButton = view.findViewById(R.id.agreen_btn)
         disagreeButton = view.findViewById(R.id.disagreen_btn)
-        agreeButton?.setOnClickListener {
-            // The request is sent only when agreeButtonClick returns true.
-            val result = agreeButtonClick()
-            if (result) {
-                verity(nameEditText?.text.toString(), cardIdEditText?.text.toString())
-            }
-        }
-        disagreeButton?.setOnClickListener {
-            // Declining closes the host activity, not just the dialog.
-            requireActivity().finish()
-        }
+        agreeButton?.setOnClickListener(VerifyClickListener(this, 0))
+        disagreeButton?.setOnClickListener(VerifyClickListener(this, 1))
     }
 
     // Sends the real-name check and publishes the outcome; the loading dialog is closed either way.
-    private fun verity(name: String, cardId: String) {
+    fun verity(name: String, cardId: String) {
         // Tied to the fragment's lifecycle, so the request is cancelled if the view is destroyed.
         lifecycleScope.launch {
             try {
-                val res = ApiClients.verityApi.verify(name, cardId)
+                val res = ApiClients.retrofitClient.value.verify(name, cardId)
                 withContext(Dispatchers.Main) {
                     if (res.data) {
                         // Stored so the success persists across launches; apply writes in the
@@ -101,7 +100,7 @@ class VerityDialogFragment : DialogFragment() {
                             .edit()
                             .putBoolean("key_verity_success", true)
                             .apply()
-                        verityState.value = VerifySuccess
+                        verityState.value = VerifySuccess.INSTANCE
                         // The reply may arrive after state is saved, where a plain dismiss would
                         // throw.
                         this@VerityDialogFragment.dismissAllowingStateLoss()
@@ -111,13 +110,13 @@ class VerityDialogFragment : DialogFragment() {
                             "认证失败，请重试",
                             Toast.LENGTH_SHORT
                         ).show()
-                        verityState.value = VerifyFail
+                        verityState.value = VerifyFail.INSTANCE
                     }
                     LoadingHolder.dialog?.dismiss()
                     LoadingHolder.dialog = null
                 }
             } catch (e: Exception) {
-                verityState.value = VerifyFail
+                verityState.value = VerifyFail.INSTANCE
                 Toast.makeText(
                     requireContext(),
                     "认证失败，请重试",

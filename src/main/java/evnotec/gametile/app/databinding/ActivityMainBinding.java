@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import evnotec.gametile.app.R$id;
-import evnotec.gametile.app.R$layout;
+import evnotec.gametile.app.R;
 
 /**
  * Binds the six views of the activity_main layout; the root must be a ConstraintLayout or bind
@@ -70,7 +69,7 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_main, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +84,31 @@ public final class ActivityMainBinding implements ViewBinding {
   public static ActivityMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.age_image_view;
+      id = R.id.age_image_view;
       ImageView ageImageView = ViewBindings.findChildViewById(rootView, id);
       if (ageImageView == null) {
         break missingId;
       }
 
-      id = R$id.bottom_text_view;
+      id = R.id.bottom_text_view;
       TextView bottomTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomTextView == null) {
         break missingId;
       }
 
-      id = R$id.progress_indicator;
+      id = R.id.progress_indicator;
       LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      id = R$id.splash_container;
+      id = R.id.splash_container;
       ConstraintLayout splashContainer = ViewBindings.findChildViewById(rootView, id);
       if (splashContainer == null) {
         break missingId;
       }
 
-      id = R$id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

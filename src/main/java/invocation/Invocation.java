@@ -1,0 +1,6 @@
+package invocation;
+
+/**
+ * Has no methods; it is the supertype of InvocationMarker.
+ */
+public interface Invocation {}
