@@ -18,16 +18,22 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.a_2;
 import androidx.activity.c_2;
 
+import app.ads.listener.ForwardingRewardListener;
+import app.ads.listener.LoggingRewardListener;
+
 import app.reflect.SuppressedReflection;
 import app.splash.SplashController;
 import app.splash.TextParamsFactory;
 import com.anythink.basead.resource.image.AdImageResource;
 import com.anythink.basead.resource.image.ImageCacheManager;
 import com.anythink.basead.util.CacheKeyBuilder;
+import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.common.thread.download.DownloadTask;
 import random.DefaultRandom;
 
 import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -39,6 +45,28 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
+    @Test
+    public void loggingRewardListenerPassesPlayStartOnceAndCloseOnlyAfterAReward() {
+        List<String> events = new ArrayList<>();
+        LoggingRewardListener listener = new LoggingRewardListener(new ForwardingRewardListener(null) {
+            @Override
+            public void onRewardedVideoAdPlayStart(ATAdInfo p0) {
+                events.add("start");
+            }
+
+            @Override
+            public void onRewardedVideoAdClosed(ATAdInfo p0) {
+                events.add("close");
+            }
+        });
+        ATAdInfo info = new ATAdInfo();
+        listener.onRewardedVideoAdPlayStart(info);
+        listener.onRewardedVideoAdClosed(info);
+        listener.onReward(info);
+        listener.onRewardedVideoAdClosed(info);
+        assertEquals(List.of("start", "close"), events);
+    }
+
     @Test
     public void adImageResourceWritesQueuesAndCachesThroughTheSdk() throws Exception {
         AdImageResource resource = new AdImageResource("https://cdn.example/ad.png");

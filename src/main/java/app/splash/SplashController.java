@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.u_2;
 
+import evnotec.gametile.app.MainActivity;
+
 /**
  * Holds one splash screen's ad, container and flags, which are set from lifecycle and ad events.
  * close() needs two calls before it acts.
@@ -48,7 +50,7 @@ public final class SplashController {
     public SplashController(Activity activity, ViewGroup viewGroup) {
         u_2.i(activity, "splashActivity");
         this.activity = activity;
-        this.gameClass = null;
+        this.gameClass = MainActivity.class;
         this.container = viewGroup;
         // loadAd2 overwrites this with 5000 before it is used.
         this.timeoutMillis = 8000;

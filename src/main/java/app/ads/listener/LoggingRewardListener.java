@@ -29,8 +29,5 @@ public final class LoggingRewardListener extends ForwardingRewardListener {
     public final void onRewardedVideoAdPlayStart(ATAdInfo p0) {
         u_2.i(p0, "p0");
         super.onRewardedVideoAdPlayStart(p0);
-        if (target != null) {
-            target.onRewardedVideoAdPlayStart(p0);
-        }
     }
 }

@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -86,7 +87,8 @@ class VerityDialogFragment : DialogFragment() {
         disagreeButton?.setOnClickListener(VerifyClickListener(this, 1))
     }
 
-    // Sends the real-name check and publishes the outcome; the loading dialog is closed either way.
+    // Sends the real-name check and publishes the outcome; the loading dialog is closed either way,
+    // unless the request is cancelled.
     fun verity(name: String, cardId: String) {
         // Tied to the fragment's lifecycle, so the request is cancelled if the view is destroyed.
         lifecycleScope.launch {
@@ -115,6 +117,8 @@ class VerityDialogFragment : DialogFragment() {
                     LoadingHolder.dialog?.dismiss()
                     LoadingHolder.dialog = null
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 verityState.value = VerifyFail.INSTANCE
                 Toast.makeText(

@@ -12,6 +12,7 @@ import androidx.preference.PreferenceManager;
 import app.splash.IdleState;
 import app.splash.SplashController;
 import evnotec.gametile.privacy.PrivacyDialogFragment;
+import evnotec.gametile.veriy.LoadingHolder;
 import evnotec.gametile.veriy.VerityDialogFragment;
 
 import java.util.function.BooleanSupplier;
@@ -35,6 +36,7 @@ public abstract class AppTestBase {
         MainApp.Companion.resetInit();
         VerityDialogFragment.Companion.reset();
         SplashController.stateFlow.setValue(IdleState.instance);
+        LoadingHolder.dialog = null;
     }
 
     @After

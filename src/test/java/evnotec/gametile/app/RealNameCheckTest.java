@@ -85,6 +85,18 @@ public class RealNameCheckTest extends AppTestBase {
     }
 
     @Test
+    public void leavingDuringTheCheckPublishesNoOutcome() throws Exception {
+        DialogFragment verity = fill("张三", "11010519491231002X");
+        verity.requireView().findViewById(R.id.agreen_btn).performClick();
+        controller.pause().stop().destroy();
+        controller = null;
+        Thread.sleep(200);
+        idle();
+        assertEquals(VerifyIdle.INSTANCE, VerityDialogFragment.Companion.getVerityStateFlow().getValue());
+        assertFalse(prefs().getBoolean("key_verity_success", false));
+    }
+
+    @Test
     public void declineFinishesTheActivity() throws Exception {
         click(fill("", ""), R.id.disagreen_btn);
         assertTrue(activity.isFinishing());

@@ -2,6 +2,7 @@ package evnotec.gametile.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -114,5 +115,15 @@ public class SplashAdTest extends AppTestBase {
     public void splashActivityOpensWithItsContainer() {
         SplashActivity splashActivity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNotNull(splashActivity.findViewById(evnotec.gametile.adsdk.R.id.splash_ad_container));
+    }
+
+    @Test
+    public void withoutAContainerTheCloseHandsOnToTheGame() {
+        org.robolectric.android.controller.ActivityController<SplashActivity> host = Robolectric.buildActivity(SplashActivity.class).create();
+        SplashController splash = new SplashController(host.get(), null);
+        host.start().resume();
+        splash.close();
+        assertEquals(MainActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(host.get().isFinishing());
     }
 }
