@@ -15,7 +15,7 @@ import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.a_2;
+import androidx.activity.ActionRunnable;
 import androidx.activity.c_2;
 
 import app.ads.listener.ForwardingRewardListener;
@@ -145,17 +145,17 @@ public class LibraryPiecesTest {
                 pressed[0] = true;
             }
         });
-        new a_2(2, dispatcher).run();
+        new ActionRunnable(2, dispatcher).run();
         assertTrue(pressed[0]);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         SplashController splash = new SplashController(activity, container);
         splash.ready = true;
-        new a_2(7, splash).run();
+        new ActionRunnable(7, splash).run();
         assertEquals(View.VISIBLE, container.getVisibility());
         splash.loadFailed = true;
-        new a_2(7, splash).run();
+        new ActionRunnable(7, splash).run();
         assertEquals(View.GONE, container.getVisibility());
     }
 }

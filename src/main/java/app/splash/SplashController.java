@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import androidx.activity.a_2;
+import androidx.activity.ActionRunnable;
 
 import com.anythink.splashad.api.ATSplashAd;
 
@@ -97,8 +97,8 @@ public final class SplashController {
         ATSplashAd aTSplashAd = new ATSplashAd(activity, "YOUR_SPLASH_PLACEMENT_ID", new SplashAdListener(this), 5000);
         this.splashAd = aTSplashAd;
         aTSplashAd.loadAd();
-        // Id 7 selects a_2's default branch: after 5000 ms the splash closes only if onNoAdError
+        // Id 7 selects ActionRunnable's default branch: after 5000 ms the splash closes only if onNoAdError
         // set loadFailed.
-        new Handler(Looper.getMainLooper()).postDelayed(new a_2(7, this), this.timeoutMillis);
+        new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(7, this), this.timeoutMillis);
     }
 }
