@@ -16,7 +16,7 @@ import android.window.OnBackInvokedDispatcher;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.ActionRunnable;
-import androidx.activity.c_2;
+import androidx.activity.BackCallbackRegistrar;
 
 import app.ads.listener.ForwardingRewardListener;
 import app.ads.listener.LoggingRewardListener;
@@ -120,7 +120,7 @@ public class LibraryPiecesTest {
         int[] priority = {-1};
         OnBackInvokedCallback callback = () -> { };
         OnBackInvokedCallback[] registered = {null};
-        c_2.i(new OnBackInvokedDispatcher() {
+        BackCallbackRegistrar.register(new OnBackInvokedDispatcher() {
             @Override
             public void registerOnBackInvokedCallback(int p, OnBackInvokedCallback c) {
                 priority[0] = p;
