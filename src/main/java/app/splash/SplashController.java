@@ -52,7 +52,7 @@ public final class SplashController {
         this.activity = activity;
         this.gameClass = MainActivity.class;
         this.container = viewGroup;
-        // loadAd2 overwrites this with 5000 before it is used.
+        // loadAd overwrites this with 5000 before it is used.
         this.timeoutMillis = 8000;
         activity.getApplication().registerActivityLifecycleCallbacks(new SplashLifecycleCallbacks(this));
     }
@@ -82,7 +82,7 @@ public final class SplashController {
         activity.finish();
     }
 
-    public final void loadAd2() {
+    public final void loadAd() {
         final Activity activity = this.activity;
         ViewGroup viewGroup = this.container;
         if (viewGroup != null) {

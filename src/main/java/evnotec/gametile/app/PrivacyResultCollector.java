@@ -48,7 +48,7 @@ public final class PrivacyResultCollector implements FlowCollector {
             default:
                 VerifyState verifyState = (VerifyState) obj;
                 if (u_2.a(verifyState, VerifySuccess.INSTANCE)) {
-                    splashController.loadAd2();
+                    splashController.loadAd();
                     View view = mainActivity.ageImageView;
                     if (view != null) {
                         view.setVisibility(8);

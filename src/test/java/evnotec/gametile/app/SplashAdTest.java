@@ -61,7 +61,7 @@ public class SplashAdTest extends AppTestBase {
     @Test
     public void noAdIsClosedByTheTimerAndAnSdkTimeoutAtOnce() {
         SplashController noAd = splash();
-        noAd.loadAd2();
+        noAd.loadAd();
         noAd.splashAd.setAdListener(null);
         new SplashAdListener(noAd).onNoAdError(new AdError("3001", "no fill"));
         passTime(4);
@@ -73,7 +73,7 @@ public class SplashAdTest extends AppTestBase {
         SplashController.stateFlow.setValue(IdleState.instance);
         SplashController timedOut = new SplashController(activity, container());
         controller.pause().resume();
-        timedOut.loadAd2();
+        timedOut.loadAd();
         timedOut.splashAd.setAdListener(null);
         new SplashAdListener(timedOut).onAdLoadTimeout();
         assertEquals(View.GONE, container().getVisibility());
@@ -84,7 +84,7 @@ public class SplashAdTest extends AppTestBase {
     public void whilePausedTheShowAndTheCloseWaitForTheResume() {
         SplashController splash = splash();
         controller.pause();
-        splash.loadAd2();
+        splash.loadAd();
         idle();
         assertEquals(0, container().getChildCount());
         controller.resume();
@@ -103,7 +103,7 @@ public class SplashAdTest extends AppTestBase {
     @Test
     public void aDestroyedActivityGetsNoAdEvents() {
         SplashController splash = splash();
-        splash.loadAd2();
+        splash.loadAd();
         controller.pause().stop().destroy();
         controller = null;
         idle();
