@@ -5,6 +5,5 @@ import android.webkit.ValueCallback;
 public final class JsResultCallback implements ValueCallback {
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(Object obj) {
-        String str = (String) obj;
     }
 }

@@ -5,7 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.KeyEvent
-import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
@@ -46,17 +45,15 @@ class MainActivity : AppCompatActivity() {
         progressIndicator = findViewById(R.id.progress_indicator)
         ageImageView = findViewById(R.id.age_image_view)
         val bar = ImmersionBar.with(this)
-        val immersionBarParams = bar.barParams
-        immersionBarParams.barHide = BarHide.FLAG_HIDE_STATUS_BAR
+        bar.barParams.barHide = BarHide.FLAG_HIDE_STATUS_BAR
         if (OSUtils.isEMUI3_x()) {
-            val immersionBarParams2 = bar.barParams
-            val barHide = immersionBarParams2.barHide
-            immersionBarParams2.hideNavigationBar =
+            val barHide = bar.barParams.barHide
+            bar.barParams.hideNavigationBar =
                 barHide == BarHide.FLAG_HIDE_NAVIGATION_BAR || barHide == BarHide.FLAG_HIDE_BAR
         }
         bar.init()
 
-        val view = findViewById<View>(R.id.webView) as WebView
+        val view = findViewById<WebView>(R.id.webView)
         webView = view
         view.setWebChromeClient(WebChromeClient())
         view.getSettings().setJavaScriptEnabled(true)
@@ -111,7 +108,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        val webView = findViewById<View>(R.id.webView) as WebView
+        val webView = findViewById<WebView>(R.id.webView)
         if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
             webView.goBack()
             return true

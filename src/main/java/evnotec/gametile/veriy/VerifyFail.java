@@ -14,7 +14,6 @@ public final class VerifyFail extends VerifyState {
         if (!(obj instanceof VerifyFail)) {
             return false;
         }
-        VerifyFail verifyFail = (VerifyFail) obj;
         return true;
     }
 

@@ -14,7 +14,6 @@ public final class VerifyIdle extends VerifyState {
         if (!(obj instanceof VerifyIdle)) {
             return false;
         }
-        VerifyIdle verifyIdle = (VerifyIdle) obj;
         return true;
     }
 

@@ -14,7 +14,6 @@ public final class VerifySuccess extends VerifyState {
         if (!(obj instanceof VerifySuccess)) {
             return false;
         }
-        VerifySuccess verifySuccess = (VerifySuccess) obj;
         return true;
     }
 
