@@ -38,9 +38,9 @@ public final class EventCollector implements FlowCollector {
                 }
                 return unit;
             default:
-                PrivacyState startupEvent = (PrivacyState) obj;
+                PrivacyState privacyState = (PrivacyState) obj;
                 Object result2 = BuildersKt.withContext(Dispatchers.getMain(), (scope, cont) -> {
-                    ((MainApp) contextWrapper).onPrivacyState(startupEvent);
+                    ((MainApp) contextWrapper).onPrivacyState(privacyState);
                     return unit;
                 }, continuation);
                 if (result2 == coroutineSingletons) {

@@ -22,11 +22,11 @@ public final class PrivacyResultCollector implements FlowCollector {
     // 0: privacy/init state, 1: age verification result
     public final int kind;
     public final MainActivity activity;
-    public final SplashController callback;
+    public final SplashController splashController;
 
     public PrivacyResultCollector(SplashController splashController, MainActivity mainActivity) {
         this.kind = 1;
-        this.callback = splashController;
+        this.splashController = splashController;
         this.activity = mainActivity;
     }
 
@@ -36,7 +36,6 @@ public final class PrivacyResultCollector implements FlowCollector {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.kind;
         MainActivity mainActivity = this.activity;
-        SplashController splashController = this.callback;
         switch (i) {
             case 0:
                 TpState tpState = (TpState) obj;
@@ -64,6 +63,6 @@ public final class PrivacyResultCollector implements FlowCollector {
     public PrivacyResultCollector(MainActivity mainActivity, SplashController splashController) {
         this.kind = 0;
         this.activity = mainActivity;
-        this.callback = splashController;
+        this.splashController = splashController;
     }
 }
