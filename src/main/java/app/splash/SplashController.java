@@ -3,10 +3,12 @@ package app.splash;
 import dispatch.DispatchTask;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ActionRunnable;
@@ -73,7 +75,7 @@ public final class SplashController {
         // gameClass and finishes.
         if (viewGroup != null) {
             viewGroup.removeAllViews();
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             stateFlow.setValue(CloseState.instance);
             return;
         }
@@ -86,15 +88,15 @@ public final class SplashController {
         final Activity activity = this.activity;
         ViewGroup viewGroup = this.container;
         if (viewGroup != null) {
-            viewGroup.setVisibility(0);
+            viewGroup.setVisibility(View.VISIBLE);
         }
         u_2.i(activity, "context");
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("loadsssss_sp", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("loadsssss_sp", Context.MODE_PRIVATE);
         u_2.h(sharedPreferences, "getSharedPreferences(...)");
         sharedPreferences.getBoolean("key_first_load_game", true);
         // The same 5000 ms goes to the SDK and to the fallback timer below.
         this.timeoutMillis = 5000;
-        ATSplashAd aTSplashAd = new ATSplashAd(activity, "YOUR_SPLASH_PLACEMENT_ID", new SplashAdListener(this), 5000);
+        ATSplashAd aTSplashAd = new ATSplashAd(activity, "YOUR_SPLASH_PLACEMENT_ID", new SplashAdListener(this), this.timeoutMillis);
         this.splashAd = aTSplashAd;
         aTSplashAd.loadAd();
         // Id 7 selects ActionRunnable's default branch: after 5000 ms the splash closes only if onNoAdError

@@ -40,14 +40,14 @@ public final class AdRunnable implements Runnable {
                     return;
                 } else {
                     ATRewardVideoAutoAd.addPlacementId("YOUR_REWARD_PLACEMENT_ID");
-                    Toast.makeText(mainActivity, "广告未加载好，请稍后重试", 0).show();
+                    Toast.makeText(mainActivity, "广告未加载好，请稍后重试", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 1:
                 u_2.i(str, "$url");
                 u_2.i(mainActivity, "this$0");
                 try {
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
                     return;
                 } catch (Throwable th) {
                     return;

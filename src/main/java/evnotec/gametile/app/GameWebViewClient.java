@@ -3,6 +3,7 @@ package evnotec.gametile.app;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -24,10 +25,10 @@ public final class GameWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String str) {
         u_2.i(webView, "webView2");
         u_2.i(str, "str");
-        this.webView.setVisibility(0);
+        this.webView.setVisibility(View.VISIBLE);
         Context context = this.activity;
         u_2.i(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("loadsssss_sp", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("loadsssss_sp", Context.MODE_PRIVATE);
         u_2.h(sharedPreferences, "getSharedPreferences(...)");
         sharedPreferences.edit().putBoolean("key_first_load_game", false).apply();
     }

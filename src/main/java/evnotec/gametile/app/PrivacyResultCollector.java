@@ -50,7 +50,7 @@ public final class PrivacyResultCollector implements FlowCollector {
                     splashController.loadAd();
                     View view = mainActivity.ageImageView;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 } else if (u_2.a(verifyState, VerityRejected.INSTANCE)) {
                     VerityDialogFragment.Companion.reset();

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -39,16 +40,15 @@ public final class VerifyClickListener implements View.OnClickListener {
                 String name = StringsKt.trim(String.valueOf(editText != null ? editText.getText() : null)).toString();
                 EditText editText2 = verityDialogFragment.cardIdEditText;
                 String cardId = StringsKt.trim(String.valueOf(editText2 != null ? editText2.getText() : null)).toString();
-                // Name is checked before card ID, so a click shows at most one toast. Duration 0
-                // is Toast.LENGTH_SHORT.
+                // Name is checked before card ID, so a click shows at most one toast.
                 if (TextUtils.isEmpty(name)) {
-                    Toast.makeText(verityDialogFragment.requireContext(), "请输入姓名", 0).show();
+                    Toast.makeText(verityDialogFragment.requireContext(), "请输入姓名", Toast.LENGTH_SHORT).show();
                 } else if (TextUtils.isEmpty(cardId)) {
-                    Toast.makeText(verityDialogFragment.requireContext(), "请输入身份证号码", 0).show();
+                    Toast.makeText(verityDialogFragment.requireContext(), "请输入身份证号码", Toast.LENGTH_SHORT).show();
                 } else {
                     Context requireContext = verityDialogFragment.requireContext();
                     u_2.h(requireContext, "requireContext(...)");
-                    (LoadingHolder.dialog = new Dialog(requireContext)).requestWindowFeature(1);
+                    (LoadingHolder.dialog = new Dialog(requireContext)).requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Dialog dialog2 = LoadingHolder.dialog;
                     if (dialog2 != null) {
                         dialog2.setCancelable(true);

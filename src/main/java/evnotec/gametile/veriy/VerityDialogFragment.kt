@@ -1,6 +1,7 @@
 package evnotec.gametile.veriy
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -56,7 +57,7 @@ class VerityDialogFragment : DialogFragment() {
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
         // Transparent window background, so only the inflated layout's own background shows.
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setOnKeyListener(BackKeyBlocker(0))
         return dialog
     }
