@@ -11,15 +11,14 @@ public abstract class SuppressedReflection {
         Method method;
         Method[] methods = Throwable.class.getMethods();
         u_2.f(methods);
-        Method[] methodArr = methods;
-        int length = methodArr.length;
+        int length = methods.length;
         int i = 0;
         while (true) {
             if (i >= length) {
                 method = null;
                 break;
             }
-            method = methodArr[i];
+            method = methods[i];
             if (u_2.a(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
                 u_2.h(parameterTypes, "getParameterTypes(...)");

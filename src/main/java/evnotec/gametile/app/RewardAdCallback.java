@@ -6,8 +6,6 @@ import app.ads.listener.ForwardingRewardListener;
 
 import com.anythink.core.api.ATAdInfo;
 
-import kotlin.Unit;
-
 import kotlinx.coroutines.u_2;
 
 import org.json.JSONObject;
@@ -24,7 +22,6 @@ public final class RewardAdCallback extends ForwardingRewardListener {
 
     @Override // app.ads.listener.ForwardingRewardListener
     public final void onRewardedVideoAdClosed(ATAdInfo aTAdInfo) {
-        Unit unitValue;
         super.onRewardedVideoAdClosed(aTAdInfo);
         if (this.rewarded) {
             String str = this.jsCallback;
@@ -32,15 +29,12 @@ public final class RewardAdCallback extends ForwardingRewardListener {
             try {
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("rewardGranted", 1);
-                String jSONObject2 = jSONObject.toString();
-                u_2.h(jSONObject2, "toString(...)");
-                String a = "javascript:" + str + "('" + jSONObject2 + "')";
+                String json = jSONObject.toString();
+                u_2.h(json, "toString(...)");
+                String script = "javascript:" + str + "('" + json + "')";
                 WebView webView = mainActivity.webView;
                 if (webView != null) {
-                    webView.evaluateJavascript(a, new JsResultCallback());
-                    unitValue = Unit.INSTANCE;
-                } else {
-                    unitValue = null;
+                    webView.evaluateJavascript(script, new JsResultCallback());
                 }
             } catch (Throwable th) {
             }

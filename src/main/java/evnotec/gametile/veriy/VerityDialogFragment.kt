@@ -67,8 +67,7 @@ class VerityDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val root = inflater.inflate(R.layout.verify_identity_layout, container, false)
-        return root
+        return inflater.inflate(R.layout.verify_identity_layout, container, false)
     }
 
     override fun onStart() {
