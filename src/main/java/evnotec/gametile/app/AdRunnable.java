@@ -18,10 +18,10 @@ public final class AdRunnable implements Runnable {
     public final MainActivity activity;
     public final String argument;
 
-    public AdRunnable(String str, MainActivity mainActivity, int i) {
-        this.action = i;
-        this.argument = str;
-        this.activity = mainActivity;
+    public AdRunnable(String argument, MainActivity activity, int action) {
+        this.action = action;
+        this.argument = argument;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable

@@ -18,9 +18,9 @@ public final class EventCollector implements FlowCollector {
     public final int kind;
     public final ContextWrapper owner;
 
-    public EventCollector(ContextWrapper contextWrapper, int i) {
-        this.kind = i;
-        this.owner = contextWrapper;
+    public EventCollector(ContextWrapper owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
